@@ -20,6 +20,9 @@ public class Box {
 	
 	int type;
 	
+	// a box in (s, x, y) for EnergyTest, in 16.16 fixed point
+	long S0, S1, X0, X1, Y0, Y1;
+	
 	public Box(){
 		
 		

@@ -2,6 +2,13 @@ import java.math.BigDecimal;
 
 public class Debugger
 {
+    // the console start: no argument runs main(), a number p runs main(p)
+    public static void main(String[] args)
+    {
+        if ( args.length == 0 ) main();
+        else main(Integer.parseInt(args[0]));
+    }
+
     public static void main()
     // make a random exponent s and compare the numerical value with what the
     // interpolation method would give.

@@ -25,7 +25,7 @@ public class GaussianElimination
     M2.data[0]=M.data[0]+1;
     M2.data[1]=M.data[1];
     
-    if (newrow != 0)
+    if (newrow != r)
       {
 	M2.m[r] = M.m[newrow];
 	M2.m[newrow] = M.m[r];
@@ -74,7 +74,7 @@ public class GaussianElimination
     M2[0].data[0]=M[0].data[0]+1;
     M2[0].data[1]=M[0].data[1];
     
-    if (newrow != 0)
+    if (newrow != r)
       {
 	M2[0].m[r] = M[0].m[newrow];
 	M2[0].m[newrow] = M[0].m[r];

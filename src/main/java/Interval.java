@@ -1,0 +1,4 @@
+public class Interval
+{
+    double l,r;
+}

@@ -1,0 +1,4 @@
+public class IntervalVector
+{
+    Interval[] x = new Interval[3];
+}

@@ -1,0 +1,7 @@
+public class ProofException extends RuntimeException
+{
+    public ProofException(String message)
+    {
+        super(message);
+    }
+}

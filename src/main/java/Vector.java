@@ -1,0 +1,4 @@
+public class Vector
+{
+    double[] x = new double[3];
+}
