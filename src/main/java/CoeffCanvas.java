@@ -180,6 +180,9 @@ public class CoeffCanvas extends ScaleCanvas implements KeyListener, MouseListen
 		OUT.lineWrite(p, Color.black);
 
 		Path2D.Double[] pa = getPlots();
+		if (pa == null) {
+			return;
+		}
 
 		// Only plots 1 to 4 are written, in grays 0, 50, 100 and 150.
 		for (int i = 1; i < 5; i++) {

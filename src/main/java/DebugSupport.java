@@ -66,7 +66,7 @@ public class DebugSupport
         int[] type = {1,0,0,0};
         for ( int i=0;i<4;i++ )
         {
-            B.B[i] = new Box(P[i],LEVEL[i],type[i]);
+            B.B[i] = new Box(P[i],level[i],type[i]);
         }
         return B;
     }

@@ -25,10 +25,13 @@ public class GaussianElimination
     M2.data[0]=M.data[0]+1;
     M2.data[1]=M.data[1];
     
+    // Column r is zero in all remaining rows, so the diagonal entry stays 0 and nothing is cleared.
+    if (newrow == -1) return M2;
+    
     if (newrow != r)
       {
-	M2.m[r] = M.m[newrow];
-	M2.m[newrow] = M.m[r];
+	M2.m[r] = M.m[newrow].clone();
+	M2.m[newrow] = M.m[r].clone();
 	M2.data[1]++;
       }
   
@@ -76,10 +79,10 @@ public class GaussianElimination
     
     if (newrow != r)
       {
-	M2[0].m[r] = M[0].m[newrow];
-	M2[0].m[newrow] = M[0].m[r];
-	M2[1].m[r] = M[1].m[newrow];
-	M2[1].m[newrow] = M[1].m[r];
+	M2[0].m[r] = M[0].m[newrow].clone();
+	M2[0].m[newrow] = M[0].m[r].clone();
+	M2[1].m[r] = M[1].m[newrow].clone();
+	M2[1].m[newrow] = M[1].m[r].clone();
 	M2[0].data[1]++;
       }
   

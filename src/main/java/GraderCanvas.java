@@ -117,7 +117,7 @@ public class GraderCanvas extends ScaleCanvas implements MouseListener
     {
       int u;
       PASS = false;
-      for(u=0; u<13; u++)
+      for(u=0; u<14; u++)
 	T[u] = "";
       Block B = M.P.getBlock();
       int type = M.C.PROOFMODE.mode;

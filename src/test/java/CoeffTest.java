@@ -85,5 +85,15 @@ public class CoeffTest
 	  }
       assertEquals(18, Matrix.det(A), 1e-12);
       assertNull(Matrix.inverse(matrix(new double[][] {{1, 2}, {2, 4}})));
+      assertEquals(0, Matrix.det(matrix(new double[][] {{1, 2}, {2, 4}})), 0);
+    }
+
+  @Test
+  public void eliminationLeavesItsInputAlone()
+    {
+      Matrix A = matrix(new double[][] {{1, 1}, {2, 0}});
+      GaussianElimination.step(A);
+      GaussianElimination.step(new Matrix[] {A, matrix(new double[][] {{1, 0}, {0, 1}})});
+      assertArrayEquals(new double[] {1, 1}, java.util.Arrays.copyOf(A.m[0], 2), 0);
     }
 }

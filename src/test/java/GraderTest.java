@@ -99,9 +99,9 @@ public class GraderTest
         for ( int i=0;i<4;i++ )
         {
             Box X = B.B[i];
-            assertEquals(3, X.k);
+            assertEquals(5, X.k);
             assertEquals(i==0 ? 1 : 0, X.type);
-            assertTrue(Math.abs(P[i].x - X.z.x) <= 1.0/16 && Math.abs(P[i].y - X.z.y) <= 1.0/16);
+            assertTrue(Math.abs(P[i].x - X.z.x) <= 1.0/64 && Math.abs(P[i].y - X.z.y) <= 1.0/64);
         }
         assertEquals(0, P[0].y, 0);
         Box X = DebugSupport.getBox(new int[] {3, 1});

@@ -54,6 +54,11 @@ public class WorkbenchTest {
 		// 190 grid lines and 2 axes of one segment each, then plots 1 to 4 of 1001 points
 		assertEquals(196, S.split("stroke").length - 1);
 		assertEquals(192 + 4 * 1000, S.split("lineto").length - 1);
+		// a singular system gives no plots: grid and axes alone are written
+		M.C.ENG[1] = M.C.ENG[0];
+		paint(M.K);
+		S = new String(Files.readAllBytes(Paths.get("Output/graph.ps")));
+		assertEquals(192, S.split("stroke").length - 1);
 	}
 
 	@Test
