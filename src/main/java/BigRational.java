@@ -13,16 +13,13 @@ public class BigRational
 
     public BigRational(long a, long b)//if bigrational is a ratio of two longs
     {
-        Long A = new Long(a);
-        Long B = new Long(b);
-        P = new BigInteger(A.toString());
-        Q = new BigInteger(B.toString());
+        P = BigInteger.valueOf(a);
+        Q = BigInteger.valueOf(b);
     }
 
     public BigRational(long a)//if bigrational is a long, i.e. denominator is 1
     {
-        Long A = new Long(a);
-        P = new BigInteger(A.toString());
+        P = BigInteger.valueOf(a);
         Q = new BigInteger("1");
     }
 
@@ -240,8 +237,7 @@ public class BigRational
         // Magnitudes below 1e-30 become zero before the double conversion.
         int n = 30;//number of decimal places
         BigDecimal x = this.toBigDecimal(n);
-        Double y = x.doubleValue();
-        return y;
+        return x.doubleValue();
     }
 
     public BigDecimal toBigDecimal(int n)

@@ -166,28 +166,20 @@ public class Debugger
         double Rx1 = ((double)Rx)/Rt;
         double Ry1 = ((double)Ry)/Rt;
         M.C.MESSAGE[0] = "debugger";
-        Long L1 = new Long(R);
-        Long L2 = new Long(Rx);
-        Long L3 = new Long(Ry);
-        M.C.MESSAGE[1] = "unscaled(S,X,Y)  " + L3.toString() + "   " + L1.toString() + "   " + L2.toString();
-        Double d1 = new Double(R1);
-        Double d2 = new Double(Rx1);
-        Double d3 = new Double(Ry1);
-        M.C.MESSAGE[2] = "coords(S,X,Y)  " + d3.toString() + "   " + d1.toString() + " " + d2.toString();
+        M.C.MESSAGE[1] = "unscaled(S,X,Y)  " + Ry + "   " + R + "   " + Rx;
+        M.C.MESSAGE[2] = "coords(S,X,Y)  " + Ry1 + "   " + R1 + " " + Rx1;
         
             // The exponent Ry is passed first, then the coordinates R and Rx. The message lines
             // print them in that same S,X,Y order.
             BigRational e1 = Energy.energyUnder(Ry,R,Rx);
             double e1a = EnergyFloat.energy(Ry,R,Rx);
             BigDecimal zz1 = e1.toBigDecimal(14);
-            Double zz2 = new Double(e1a);
-            M.C.MESSAGE[3] = "energy: " + zz1.toString() + "   " + zz2.toString() + " float";
+            M.C.MESSAGE[3] = "energy: " + zz1.toString() + "   " + e1a + " float";
             
             BigRational e3 = Energy.energyTBPOver(Ry);
             double e4a = EnergyFloat.energyTBP(Ry);
             BigDecimal zz3 = e3.toBigDecimal(14);
-            Double zz4 = new Double(e4a);
-            M.C.MESSAGE[4] = "energy TBP: " + zz3.toString() + "   " + zz4.toString() + " float";            
+            M.C.MESSAGE[4] = "energy TBP: " + zz3.toString() + "   " + e4a + " float";            
         
         M.C.setParameter(Ry1);
         M.repaint();

@@ -10,9 +10,7 @@ public class GaussianInteger
 
   public void print()
     {
-      Long x0 = new Long(x);
-      Long y0 = new Long(y);
-      System.out.println("Gaussian: " + x0.toString() + " " + y0.toString());
+      System.out.println("Gaussian: " + x + " " + y);
     }
 
   /**

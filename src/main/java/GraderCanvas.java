@@ -136,8 +136,7 @@ public class GraderCanvas extends ScaleCanvas implements MouseListener
         if (kk == -1) { T[0] = "yes"; }
         if (kk != -1)
         {
-          Integer J = new Integer(kk);
-          T[0] = "fail " + J.toString();
+          T[0] = "fail " + kk;
           FAIL = kk;
           PASS = false;
           return;
@@ -195,14 +194,12 @@ public class GraderCanvas extends ScaleCanvas implements MouseListener
             PASS = true; 
           }
         if (KK[0] == 0) {
-          Integer J = new Integer(KK[1]);
-          T[5] = "fail " + J.toString();
+          T[5] = "fail " + KK[1];
           FAIL = KK[1];
           PASS = false;
         }
         double H = EliminateEnergy.minVertexEnergy(ENERGY, B);
-        Double J = new Double(H);
-        T[6] = J.toString();
+        T[6] = Double.toString(H);
         double E = 0;
         // Term u goes to row 10-u, so term 0 lands in row 10 and term 3 in row 7, matching the
         // labels. E sums the four terms.
@@ -210,20 +207,16 @@ public class GraderCanvas extends ScaleCanvas implements MouseListener
         {
           double a = EliminateEnergy.ERR(ENERGY, B, u);
           E += a;
-          Double JJ = new Double(a);
-          T[10-u] = JJ.toString();
+          T[10-u] = Double.toString(a);
         }
         double[] DD = EliminateEnergy.ERR(ENERGY, B);
-        Double J2 = new Double(DD[0]);
-        T[11] = J2.toString();
+        T[11] = Double.toString(DD[0]);
         H = EliminateEnergy.minVertexEnergy(ENERGY, B);
         // Lower bound = minimum vertex energy minus the summed error E, not minus DD[0].
         H = H-E;
-        Double J4 = new Double(H);
-        T[12] = J4.toString();
+        T[12] = Double.toString(H);
         H = EliminateEnergy.TBPenergy(ENERGY);
-        Double J5 = new Double(H);
-        T[13] = J5.toString();
+        T[13] = Double.toString(H);
       }
     }
 
