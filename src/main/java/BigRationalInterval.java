@@ -31,7 +31,6 @@ public class BigRationalInterval {
 	 * @return Returns a BigRationalInterval
 	 */
 	public BigRationalInterval scale (BigRational Factor) {
-		BigRationalInterval A = new BigRationalInterval();
 		BigRational AA = L.multiply(Factor);
 		BigRational BB = R.multiply(Factor);
 		// Re-sorting through the constructor keeps a negative factor valid: [1,2] scaled by -3

@@ -56,7 +56,7 @@ public class Block {
 	
 	static public Box initialBox1() {
 		Box B = new Box (new Complex(1.0,0.0) ,-1,1);
-		long z =  (long) Math.pow(2,B.SCALE);
+		long z =  (long) Math.pow(2,Box.SCALE);
 		B.g.x = z;
 		B.g.y = 0;
 		return B;

@@ -138,7 +138,6 @@ public class Box {
 		
 	}
 	public Path2D.Double toPath2() {
-		 Complex[] C = toVertices();
 		 Path2D.Double path = new Path2D.Double();
 
 		 path.moveTo(-1.5,-1.5);

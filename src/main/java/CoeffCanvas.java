@@ -211,7 +211,6 @@ public class CoeffCanvas extends ScaleCanvas implements KeyListener, MouseListen
 			double u = 1.0 * i / SUBSH;
 			double x = (1 - u) * S + u * T;
 			double[] target = M.C.getTarget();
-			double[] hold = new double[6];
 			double[] c = ComputeCombo5.coeffList(eng, target, x);
 			// One failed solve discards every plot, so drawCoeff draws nothing for this frame.
 			if (c == null) {
@@ -219,9 +218,9 @@ public class CoeffCanvas extends ScaleCanvas implements KeyListener, MouseListen
 			}
 			for (int j = 0; j < 5; j++) {
 				if (i == 0)
-					p[j].moveTo(x, 1.0 * parameterValues[j] * c[j]);
+					p[j].moveTo(x, parameterValues[j] * c[j]);
 				if (i != 0)
-					p[j].lineTo(x, 1.0 * parameterValues[j] * c[j]);
+					p[j].lineTo(x, parameterValues[j] * c[j]);
 			}
 		}
 		return p;

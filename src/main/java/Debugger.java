@@ -14,14 +14,11 @@ public class Debugger
     // interpolation method would give.
     {
         double u = Math.random();
-        double v = Math.random();
         // s is uniform on [6,16).
         double s = 6.0*(1-u) + 16.0*u;
-        double w = 4.0*v;
         double t = 0.02;
         double G1 = gammaNumerical(s,t);
         double G2 = reconstructGamma(s,t);
-        double ratio = G1/G2;
         System.out.println( "-------DEBUG--------" );
         System.out.println( "s: " + s );
         System.out.println( "t: " + t );
@@ -162,9 +159,9 @@ public class Debugger
         // The random values are fixed point with 16 fractional bits. Dividing by 65536 gives the
         // double coordinates.
         double Rt = 65536;
-        double R1 = ((double)R)/Rt;
-        double Rx1 = ((double)Rx)/Rt;
-        double Ry1 = ((double)Ry)/Rt;
+        double R1 = R/Rt;
+        double Rx1 = Rx/Rt;
+        double Ry1 = Ry/Rt;
         M.C.MESSAGE[0] = "debugger";
         M.C.MESSAGE[1] = "unscaled(S,X,Y)  " + Ry + "   " + R + "   " + Rx;
         M.C.MESSAGE[2] = "coords(S,X,Y)  " + Ry1 + "   " + R1 + " " + Rx1;

@@ -31,7 +31,7 @@ public class GenerateCoeffs
       int v,w,n,m;
       for(v=0; v<5; v++)
 	for(w=0; w<3; w++)
-	  if (E[v].E[w][1].S.equals(new String("1")))
+	  if (E[v].E[w][1].S.equals("1"))
 	    {
 	      n = E[v].E[w][0].getVal();
 	      for(m=0; m<5; m++)

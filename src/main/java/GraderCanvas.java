@@ -23,10 +23,8 @@ public class GraderCanvas extends ScaleCanvas implements MouseListener
     {
       S = new String[20];
       T = new String[20];
-      INFO = new ListenSquare();
       this.addMouseListener(this);
       setStrings();
-      // The final INFO is a 12x12 square at the origin, replacing the one built earlier.
       INFO = new ListenSquare(0,0,12,12);
     }
   
